@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -69,7 +70,7 @@ public class Fl extends Activity {
                 if (Iadvs != null) {
                     Iadvs.show(Fl.this);
                     // The callback is attached after show(), so MainActivity is started only when
-                    // the ad is dismissed, not when it opens.
+                    // the ad is dismissed or fails, not when it opens.
                     Iadvs.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -89,6 +90,10 @@ public class Fl extends Activity {
                         }
 
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            startActivity(i);
+                        }
                     });
                 } else {
                     startActivity(i);

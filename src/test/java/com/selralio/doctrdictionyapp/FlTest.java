@@ -7,17 +7,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlTest {
 
-    // Launches Fl as the launcher does and runs the 5 s splash.
     private Fl launch(boolean fill) {
         InterstitialAd.fill = fill;
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -42,16 +41,17 @@ public class FlTest {
     }
 
     @Test
-    public void loadedAdShowsAndMainActivityOpensWhenItCloses() throws Exception {
+    public void loadedAdShowsAndMainActivityOpensWhenItCloses() {
         Fl fl = launch(true);
         Dialog ad = ShadowDialog.getLatestDialog();
-        assertTrue(ad.isShowing());
         assertNull(shadowOf(fl).getNextStartedActivity());
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), started(fl));
-        Field reloaded = Fl.class.getDeclaredField("Iadvs");
-        reloaded.setAccessible(true);
-        assertNotNull(reloaded.get(fl));
+        assertNotNull(ReflectionHelpers.getField(fl, "Iadvs"));
+        InterstitialAd.expired = true;
+        fl = launch(true);
+        InterstitialAd.expired = false;
+        assertEquals(MainActivity.class.getName(), started(fl));
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -15,6 +16,8 @@ public class InterstitialAd {
 
     public static boolean fill;
 
+    public static boolean expired;
+
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
@@ -22,12 +25,16 @@ public class InterstitialAd {
             if (fill) {
                 loadCallback.onAdLoaded(new InterstitialAd());
             } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError("No ad server for " + adUnitId));
+                loadCallback.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
 
     public void show(Activity activity) {
+        if (expired) {
+            new Handler().post(() -> callback.onAdFailedToShowFullScreenContent(new AdError()));
+            return;
+        }
         new AlertDialog.Builder(activity).setMessage("Ad").setOnDismissListener(dialog -> {
             if (callback != null) {
                 callback.onAdDismissedFullScreenContent();
