@@ -79,7 +79,6 @@ public class Fl extends Activity {
                             // Cleared because an interstitial is shown once; the next one must
                             // come from a fresh load.
                             Iadvs = null;
-                            Intent i = new Intent(Fl.this, MainActivity.class);
                             startActivity(i);
 
                             // Runs after finish() has already been called on this activity, so the
