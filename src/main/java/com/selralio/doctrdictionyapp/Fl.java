@@ -24,7 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class Fl extends Activity {
 
-    private InterstitialAd Iadvs;
+    private InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,20 +39,20 @@ public class Fl extends Activity {
         });
 
 
-        // Fields are set on the main thread by the load callback; a failed load leaves Iadvs null
+        // Fields are set on the main thread by the load callback; a failed load leaves interstitial null
         // so the timer takes the direct path.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        Iadvs = interstitialAd;
+                        interstitial = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d(TAG, loadAdError.toString());
-                        Iadvs = null;
+                        interstitial = null;
                     }
                 });
 
@@ -67,18 +67,18 @@ public class Fl extends Activity {
 
                 // Only an ad that finished loading within the 5000 ms is shown; a late load is
                 // ignored and the user goes straight on.
-                if (Iadvs != null) {
-                    Iadvs.show(Fl.this);
+                if (interstitial != null) {
+                    interstitial.show(Fl.this);
                     // The callback is attached after show(), so MainActivity is started only when
                     // the ad is dismissed or fails, not when it opens.
-                    Iadvs.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d(TAG, "Ad dismissed fullscreen content.");
                             // Cleared because an interstitial is shown once; the next one must
                             // come from a fresh load.
-                            Iadvs = null;
+                            interstitial = null;
                             startActivity(i);
 
                             // Runs after finish() has already been called on this activity, so the
@@ -108,7 +108,7 @@ public class Fl extends Activity {
     }
 
     /**
-     * Reloads with no failure handler, so a failed reload simply leaves Iadvs null.
+     * Reloads with no failure handler, so a failed reload simply leaves interstitial null.
      */
     private void requestNewInterstitial() {
 
@@ -117,7 +117,7 @@ public class Fl extends Activity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        Iadvs = interstitialAd;
+                        interstitial = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
                     }
 

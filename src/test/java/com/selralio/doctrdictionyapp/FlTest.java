@@ -48,7 +48,7 @@ public class FlTest {
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), started(fl));
-        assertNotNull(ReflectionHelpers.getField(fl, "Iadvs"));
+        assertNotNull(ReflectionHelpers.getField(fl, "interstitial"));
         InterstitialAd.expired = true;
         fl = launch(true);
         InterstitialAd.expired = false;
